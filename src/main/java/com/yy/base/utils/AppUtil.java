@@ -1,0 +1,15 @@
+package com.yy.base.utils;
+
+import com.yy.base.BaseApplication;
+import com.yy.base.R;
+import com.yy.base.entity.SuperCarConfig;
+
+public class AppUtil {
+
+    /**
+     * The app's config, read from the settings that ship in its resources.
+     */
+    public static SuperCarConfig getSuperCarConfig() {
+        return new SuperCarConfig(BaseApplication.getInstance().getString(R.string.contact));
+    }
+}
