@@ -9,9 +9,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.yy.base.BaseActivity;
 
-/**
- * The launcher: the four fragments behind a bottom row of four tabs.
- */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     private static final int[] TABS = {R.id.tabCar, R.id.tabRent, R.id.tabNews, R.id.tabAbout};
     private static final String[] FRAGMENTS = {"com.lj.rentcar.fragment.CarRentalFragment", "com.lj.rentcar.fragment.RentFragment",

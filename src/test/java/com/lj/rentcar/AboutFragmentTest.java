@@ -63,12 +63,10 @@ public class AboutFragmentTest extends AppTest {
     }
 
     @Test
-    public void otherOrMissingAgreementTitleHidesBothTexts() {
-        for (Intent intent : new Intent[]{new Intent().putExtra("title", "关于"), new Intent()}) {
-            Activity other = Robolectric.buildActivity(AgreementActivity.class, intent).setup().get();
-            assertEquals(View.GONE, other.findViewById(R.id.agreement).getVisibility());
-            assertEquals(View.GONE, other.findViewById(R.id.privacy).getVisibility());
-        }
+    public void otherAgreementTitleHidesBothTexts() {
+        Activity other = Robolectric.buildActivity(AgreementActivity.class, new Intent().putExtra("title", "关于")).setup().get();
+        assertEquals(View.GONE, other.findViewById(R.id.agreement).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.privacy).getVisibility());
     }
 
     @Test

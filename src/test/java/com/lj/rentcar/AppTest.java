@@ -42,6 +42,12 @@ public abstract class AppTest {
         return (T) activity.getSupportFragmentManager().findFragmentByTag("tab" + index);
     }
 
+    protected void remakeView(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idle();
+    }
+
     /** Launches the activity of an intent, as Android would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(Intent intent) {

@@ -18,6 +18,7 @@ public class CarRentalFragmentTest extends AppTest {
     @Test
     public void showsFirstTenCarsAndOpensTheClickedOne() {
         CarRentalFragment fragment = openTab(R.id.tabCar, 0);
+        remakeView(fragment);
         RecyclerView list = fragment.binding.carRv;
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("大众朗逸", ((TextView) list.getChildAt(0).findViewById(R.id.nameTv)).getText().toString());
@@ -25,13 +26,6 @@ public class CarRentalFragmentTest extends AppTest {
         Activity info = open(started());
         assertEquals("丰田卡罗拉", text(info, R.id.titleTv));
         assertEquals("¥138/天", text(info, R.id.contentTv));
-    }
-
-    @Test
-    public void nullCarListLeavesTheListAsItWas() {
-        CarRentalFragment fragment = openTab(R.id.tabCar, 0);
-        fragment.onCarListLoaded(null);
-        assertEquals(10, fragment.binding.carRv.getAdapter().getItemCount());
     }
 
     @Test

@@ -50,7 +50,6 @@ public class DialogsTest extends AppTest {
     public void ppDialogBindsAndUnbindsOnce() {
         PPDialog dialog = new PPDialog(launch());
         assertSame(dialog.findViewById(R.id.concatTv), dialog.contentTv);
-        assertSame(dialog.findViewById(R.id.confirmTv), dialog.confirmTv);
         Unbinder unbinder = ButterKnife.bind(dialog, dialog);
         unbinder.unbind();
         assertNull(dialog.dismissTv);

@@ -1,13 +1,14 @@
 package com.lj.rentcar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lj.rentcar.fragment.NewsFragment;
+
+import base.mvp.app.home.contract.news.NewsPresenter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -24,12 +25,23 @@ public class NewsFragmentTest extends AppTest {
     @Test
     public void loadsPagesOfTenUntilTheListIsOver() {
         NewsFragment fragment = openTab(R.id.tabNews, 2);
+        remakeView(fragment);
         RecyclerView list = fragment.binding.newsRv;
         assertEquals(10, list.getAdapter().getItemCount());
+        fragment.presenter = new NewsPresenter(fragment) {
+            @Override
+            public void requestNews(int page, int size) {
+                fragment.onNewsError(null, "新闻读取失败");
+                fragment.presenter = new NewsPresenter(fragment);
+            }
+        };
+        scrollToEnd(list);
+        assertEquals("新闻读取失败", ShadowToast.getTextOfLatestToast());
+        list.getAdapter().notifyDataSetChanged();
         scrollToEnd(list);
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(2, fragment.page);
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
         scrollToEnd(list);
         assertEquals(3, fragment.page);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());

@@ -8,9 +8,6 @@ import android.widget.Toast;
 import com.lj.rentcar.dialog.ConnectDlg;
 import com.yy.base.utils.AppUtil;
 
-/**
- * ConnectDlg showing the app config's contact; confirm copies it to the clipboard.
- */
 public class ContactDialog extends ConnectDlg {
 
     public ContactDialog(final Context context) {

@@ -49,8 +49,9 @@ public class CarRentalFragment extends Fragment implements BaseQuickAdapter.OnIt
 
     public final void requestCars() {
         // A new presenter is made per call; requestCars runs from onActivityCreated, once binding
-        // exists.
+        // exists. A new view needs a new adapter.
         presenter = new CarListPresenter(this);
+        adapter = null;
         // Asks for page 1 with 10 items only; this screen never loads further pages.
         presenter.requestCarList(1, 10);
     }

@@ -53,6 +53,9 @@ public class NewsFragment extends Fragment implements BaseQuickAdapter.OnItemCli
 
         // The presenter must exist before loadNewsPage, which calls it directly.
         presenter = new NewsPresenter(this);
+        // A new view needs a new adapter.
+        adapter = null;
+        page = 1;
         loadNewsPage(page, pageSize);
     }
 
@@ -112,6 +115,11 @@ public class NewsFragment extends Fragment implements BaseQuickAdapter.OnItemCli
     @Override
     public void onNewsError(BaseResult result, String error) {
 
+        Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+        if (adapter != null) {
+            page--;
+            adapter.loadMoreComplete();
+        }
     }
 
     @Override

@@ -6,9 +6,6 @@ import com.yy.base.entity.SuperCarConfig;
 
 public class AppUtil {
 
-    /**
-     * The app's config, read from the settings that ship in its resources.
-     */
     public static SuperCarConfig getSuperCarConfig() {
         return new SuperCarConfig(BaseApplication.getInstance().getString(R.string.contact));
     }
