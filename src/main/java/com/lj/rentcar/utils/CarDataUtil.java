@@ -32,10 +32,10 @@ public class CarDataUtil {
         if (carData==null){
             try {
                 InputStream carsData = context.getAssets().open("t_car.json");
-                String carsDataString = converStraemToString(carsData);
-                Gson gsons = new Gson();
+                String carsDataString = convertStreamToString(carsData);
+                Gson gson = new Gson();
                 // Gson returns null for empty content, which leaves the field null.
-                carData = gsons.fromJson(carsDataString, CarData.class);
+                carData = gson.fromJson(carsDataString, CarData.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +43,9 @@ public class CarDataUtil {
         if (carNews==null){
             try {
                 InputStream carsData = context.getAssets().open("t_car_news.json");
-                String carsDataString = converStraemToString(carsData);
-                Gson gsons = new Gson();
-                carNews = gsons.fromJson(carsDataString, CarNews.class);
+                String carsDataString = convertStreamToString(carsData);
+                Gson gson = new Gson();
+                carNews = gson.fromJson(carsDataString, CarNews.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +53,9 @@ public class CarDataUtil {
         if (news==null){
             try {
                 InputStream carsData = context.getAssets().open("t_news.json");
-                String carsDataString = converStraemToString(carsData);
-                Gson gsons = new Gson();
-                news = gsons.fromJson(carsDataString, News.class);
+                String carsDataString = convertStreamToString(carsData);
+                Gson gson = new Gson();
+                news = gson.fromJson(carsDataString, News.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +80,7 @@ public class CarDataUtil {
     /**
      * 将输入流转成字符串
      */
-    private  String converStraemToString(InputStream stream){
+    private  String convertStreamToString(InputStream stream){
         BufferedReader reader = new
                 BufferedReader(new InputStreamReader(stream));
         StringBuilder builder = new StringBuilder();

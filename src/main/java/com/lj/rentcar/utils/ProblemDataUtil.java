@@ -48,7 +48,7 @@ public class ProblemDataUtil {
                 AssetManager assetManager = BaseApplication.getInstance().getAssets();
                 String file = "problem.json";
                 InputStream is = assetManager.open(file);
-                String content = converStraemToString(is);
+                String content = convertStreamToString(is);
                 Gson gson = new Gson();
                 // Gson returns null for empty content, so problemData can stay null here and a
                 // later initData call reads the file again.
@@ -60,7 +60,7 @@ public class ProblemDataUtil {
         }
     }
 
-    private String converStraemToString(InputStream is) {
+    private String convertStreamToString(InputStream is) {
 
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder stringBuilder = new StringBuilder();
