@@ -95,7 +95,7 @@ public class RentFragment extends Fragment {
 
             // The dialer opens with the number filled in and does not place the call itself. Any
             // tag other than "tel:" or "sms:" does nothing.
-            Intent phoneIntent = new Intent("android.intent.action.DIAL");
+            Intent phoneIntent = new Intent(Intent.ACTION_DIAL);
             phoneIntent.setData(uri);
             startActivity(phoneIntent);
         } else if (tag.equals("sms:")) {
