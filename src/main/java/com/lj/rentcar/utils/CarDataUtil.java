@@ -11,6 +11,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lazily loaded, shared holder for the three bundled JSON assets.
@@ -75,6 +77,12 @@ public class CarDataUtil {
 
     public News getNews() {
         return news;
+    }
+
+    // The one-based page of a list; past the last page it is empty.
+    public static <T> List<T> page(List<T> list, int page, int size) {
+        int from = Math.min((page - 1) * size, list.size());
+        return new ArrayList<>(list.subList(from, Math.min(from + size, list.size())));
     }
 
     /**

@@ -3,10 +3,6 @@ package base.mvp.app.home.contract.news;
 import com.lj.rentcar.utils.CarDataUtil;
 import com.yy.base.BaseApplication;
 import com.yy.base.entity.BaseResult;
-import com.yy.base.entity.News;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class NewsPresenter {
     private NewsView view;
@@ -16,7 +12,7 @@ public class NewsPresenter {
     }
 
     /**
-     * Answers at once with the one-based page of the bundled news; past the last page it is empty.
+     * Answers at once with a page of the bundled news.
      */
     public void requestNews(int page, int size) {
         CarDataUtil.getInstance().initCarData(BaseApplication.getInstance());
@@ -25,8 +21,6 @@ public class NewsPresenter {
             view.onNewsError(new BaseResult(-1, "t_news.json"), "新闻读取失败");
             return;
         }
-        List<News> list = news.getList();
-        int from = Math.min((page - 1) * size, list.size());
-        view.onNewsLoaded(new ArrayList<>(list.subList(from, Math.min(from + size, list.size()))));
+        view.onNewsLoaded(CarDataUtil.page(news.getList(), page, size));
     }
 }
